@@ -1,0 +1,24 @@
+package obsafen.talkkoreanwithme.com.obsafen;
+
+import android.media.AudioManager;
+
+class AbilitiesAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    final Abilities activity;
+
+    AbilitiesAudioFocusListener(Abilities activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onAudioFocusChange(int focusChange) {
+        if ((focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) || (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK)) {
+            activity.mediaPlayer.pause();
+            activity.mediaPlayer.seekTo(0);
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
+            activity.mediaPlayer.start();
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+            activity.stopPlayback();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package obsafen.talkkoreanwithme.com.obsafen;
+
+import android.media.AudioManager;
+
+class AirplaneAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    final Airplane activity;
+
+    AirplaneAudioFocusListener(Airplane activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onAudioFocusChange(int focusChange) {
+        if ((focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) || (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK)) {
+            activity.mediaPlayer.pause();
+            activity.mediaPlayer.seekTo(0);
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
+            activity.mediaPlayer.start();
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+            activity.stopPlayback();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package obsafen.talkkoreanwithme.com.obsafen;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+class EmotionsClickListener implements View.OnClickListener {
+
+    final MainActivity activity;
+
+    EmotionsClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        Intent emotionsIntent = new Intent(activity, Emotions.class);
+        if (activity.isOnline() == false){
+            Toast.makeText(activity,"no internet connection",Toast.LENGTH_LONG).show();
+
+        }else {
+            if (activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.showAd();
+
+            } else {
+                if (activity.interstitialAd.isLoaded()) {
+                    return;
+                }
+            }
+            activity.startActivity(emotionsIntent);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package obsafen.talkkoreanwithme.com.obsafen;
+
+import android.media.AudioManager;
+
+class HobbiesFocusListener implements AudioManager.OnAudioFocusChangeListener {
+        final Hobbies activity;
+
+        HobbiesFocusListener(Hobbies activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAudioFocusChange(int i) {
+            if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+                activity.mediaPlayer.pause();
+                activity.mediaPlayer.seekTo(0);
+            } else if (i == AudioManager.AUDIOFOCUS_GAIN) {
+                activity.mediaPlayer.start();
+            } else if (i == AudioManager.AUDIOFOCUS_LOSS) {
+                activity.releasePlayer();
+            }
+        }
+    }

@@ -1,0 +1,31 @@
+package obsafen.talkkoreanwithme.com.obsafen;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+class ThoughtfulnessButtonListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    ThoughtfulnessButtonListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Create a new intent to open the {@link Thoughtfulness Lesson}
+        Intent suchNiceIntent = new Intent(activity, Thoughtfulness.class);
+        // Start the new activity
+        // Utilising Ads
+        if (!activity.isOnline()) {
+            Toast.makeText(activity, "no internet connection", Toast.LENGTH_LONG).show();
+        } else {
+            if (activity.interstitialAd.b()) {
+                activity.interstitialAd.c();
+            } else if (activity.interstitialAd.b()) {
+                return;
+            }
+            activity.startActivity(suchNiceIntent);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package obsafen.talkkoreanwithme.com.obsafen;
+
+import android.media.AudioManager;
+
+class WeatherFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    final Weather activity;
+
+    WeatherFocusListener(Weather activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAudioFocusChange(int i) {
+        if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+            activity.player.pause();
+            activity.player.seekTo(0);
+        } else if (i == AudioManager.AUDIOFOCUS_GAIN) {
+            activity.player.start();
+        } else if (i == AudioManager.AUDIOFOCUS_LOSS) {
+            activity.stopPlayback();
+        }
+    }
+}

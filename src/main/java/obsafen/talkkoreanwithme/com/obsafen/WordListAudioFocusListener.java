@@ -1,0 +1,24 @@
+package obsafen.talkkoreanwithme.com.obsafen;
+
+import android.media.AudioManager;
+
+class WordListAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    final IWant activity;
+
+    WordListAudioFocusListener(IWant activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onAudioFocusChange(int focusChange) {
+        if ((focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) || (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK)) {
+            activity.player.pause();
+            activity.player.seekTo(0);
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
+            activity.player.start();
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+            activity.releasePlayer();
+        }
+    }
+}
