@@ -25,7 +25,7 @@ class AbilitiesItemClickListener implements AdapterView.OnItemClickListener {
         int requestResult = activity.audioManager.requestAudioFocus(activity.audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         if (requestResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED){
 
-            activity.mediaPlayer = MediaPlayer.create(activity, word.getAudioResId());
+            activity.mediaPlayer = MediaPlayer.create(activity, word.getAudioResourceId());
             activity.mediaPlayer.start();
             activity.mediaPlayer.setOnCompletionListener(activity.completionListener);
         }

@@ -17,7 +17,7 @@ class AnimalsAudioFocusListener implements AudioManager.OnAudioFocusChangeListen
         } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             activity.mediaPlayer.start();
         } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
-            activity.stopPlayback();
+            activity.releasePlayer();
         }
     }
 }

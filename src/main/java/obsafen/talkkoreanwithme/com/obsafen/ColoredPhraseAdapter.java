@@ -50,7 +50,7 @@ public class ColoredPhraseAdapter extends ArrayAdapter<LessonItem> {
         }
 
         View textContainer = listItemView.findViewById(R.id.text_Container);
-        int color = a.e.a.a_2.a(getContext(), colorResId);
+        int color = androidx.core.content.ContextCompat.getColor(getContext(), colorResId);
         textContainer.setBackgroundColor(color);
 
         return listItemView;

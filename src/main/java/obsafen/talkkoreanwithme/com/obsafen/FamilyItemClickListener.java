@@ -26,7 +26,7 @@ class FamilyItemClickListener implements AdapterView.OnItemClickListener {
                 AudioManager.AUDIOFOCUS_GAIN);
 
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-            family.mediaPlayer = MediaPlayer.create(family, lessonItem.getAudioResId());
+            family.mediaPlayer = MediaPlayer.create(family, lessonItem.getAudioResourceId());
             family.mediaPlayer.start();
             family.mediaPlayer.setOnCompletionListener(family.completionListener);
         }

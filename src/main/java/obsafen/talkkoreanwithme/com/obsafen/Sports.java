@@ -13,14 +13,14 @@ import com.talkkoreanwithme.learnkoreanfree.R;
 import java.util.ArrayList;
 
 public class Sports extends AppCompatActivity {
-    MediaPlayer mediaPlayer;
+    MediaPlayer player;
     AudioManager audioManager;
     AudioManager.OnAudioFocusChangeListener audioFocusListener = new SportsAudioFocusListener(this);
     MediaPlayer.OnCompletionListener completionListener = new SportsCompletionListener(this);
     final void  stopPlayback(){
-        if(null != mediaPlayer) {
-            mediaPlayer.release();
-            mediaPlayer = null;
+        if(null != player) {
+            player.release();
+            player = null;
             audioManager.abandonAudioFocus(audioFocusListener);
         }}
     @Override

@@ -26,7 +26,7 @@ class SportsItemClickListener implements AdapterView.OnItemClickListener {
                 AudioManager.AUDIOFOCUS_GAIN);
 
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-            sports.player = MediaPlayer.create(sports, lessonItem.getAudioResId());
+            sports.player = MediaPlayer.create(sports, lessonItem.getAudioResourceId());
             sports.player.start();
             sports.player.setOnCompletionListener(sports.completionListener);
         }

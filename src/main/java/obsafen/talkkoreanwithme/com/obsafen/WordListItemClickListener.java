@@ -25,7 +25,7 @@ class WordListItemClickListener implements AdapterView.OnItemClickListener {
         int requestResult = activity.audioManager.requestAudioFocus(activity.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         if (requestResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED){
 
-            activity.player = MediaPlayer.create(activity, word.getAudioResId());
+            activity.player = MediaPlayer.create(activity, word.getAudioResourceId());
             activity.player.start();
             activity.player.setOnCompletionListener(activity.completionListener);
         }

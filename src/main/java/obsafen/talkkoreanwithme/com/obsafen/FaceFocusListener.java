@@ -1,0 +1,23 @@
+package obsafen.talkkoreanwithme.com.obsafen;
+
+import android.media.AudioManager;
+
+class FaceFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    final Face activity;
+
+    FaceFocusListener(Face activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAudioFocusChange(int i) {
+        if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+            activity.mediaPlayer.pause();
+            activity.mediaPlayer.seekTo(0);
+        } else if (i == AudioManager.AUDIOFOCUS_GAIN) {
+            activity.mediaPlayer.start();
+        } else if (i == AudioManager.AUDIOFOCUS_LOSS) {
+            activity.releasePlayer();
+        }
+    }
+}
