@@ -62,14 +62,14 @@ public class Describing extends AppCompatActivity {
         words.add(new LessonItem("She is poor","keunyeoneun kananhada","그녀는 가난하다", R.raw.describing_she_is_poor));
         words.add(new LessonItem("He is funny","keuneun utkinda","그는 웃긴다", R.raw.describing_he_is_funny));
         words.add(new LessonItem("She is brave","keunyeoneun yongkamhada","그녀는 용감하다", R.raw.describing_she_is_brave));
-        words.add(new LessonItem("He is sophisticated","keunyeoneun yeminhan saramida","그는 예민한 사람이다", R.raw.describing_he_is_sophisticated));
+        words.add(new LessonItem("He is sophisticated","keuneun yeminhan saramida","그는 예민한 사람이다", R.raw.describing_he_is_sophisticated));
         words.add(new LessonItem("She is hard-working","keunyeoneun yeolsimhi ilhaneun saramida","그녀는 열심히 일하는 사람이다", R.raw.describing_she_is_hard_working));
         words.add(new LessonItem("He is kind","keuneun tchinjeolhada","그는 친절하다", R.raw.describing_he_is_kind));
         words.add(new LessonItem("He is serious","keuneun simkaghada","그는 심각하다", R.raw.describing_he_is_serious));
         words.add(new LessonItem("He is bad-mannered","keuneun yeuiga eobtda","그는 예의가 없다", R.raw.describing_he_is_bad_mannered));
         words.add(new LessonItem("She is lazy","keunyeoneun keeureuda","그녀는 게으르다", R.raw.describing_she_is_lazy));
         words.add(new LessonItem("She is intelligent","keunyeoneun ddok-ddok-hada","그녀는 똑똑하다", R.raw.describing_she_is_intelligent));
-        words.add(new LessonItem("He is humorous","keunyeoneun sujubda","그는 웃긴다", R.raw.describing_he_is_humorous));
+        words.add(new LessonItem("He is humorous","keuneun utkinda","그는 웃긴다", R.raw.describing_he_is_humorous));
         words.add(new LessonItem("She is shy","keunyeoneun sujubda","그녀는 수줍다", R.raw.describing_she_is_shy));
         words.add(new LessonItem("She is quiet","keunyeoneun joyonghada","그녀는 조용하다", R.raw.describing_she_is_quiet));
         words.add(new LessonItem("He is nice","keuneun joheun saramida","그는 좋은 사람이다", R.raw.describing_he_is_nice));

@@ -56,7 +56,7 @@ public class Direction extends AppCompatActivity {
         words.add(new LessonItem("On top of a mountain", "sanui maen wie", "산의 맨 위에", R.raw.direction_on_the_top_of_a_mountain));
         words.add(new LessonItem("At the bottom of a tree", "namuui maen araeeseo ", "나무의 맨 아래에서", R.raw.direction_at_the_bottom_of_a_tree));
         words.add(new LessonItem("Surrounded on all sides | all sides", "sabangi dulleossain | sabang", "사방이 둘러싸인 | 사방", R.raw.direction_surrounded_on_all_sides));
-        words.add(new LessonItem("Opposite directions",  "반대 방향","반대 방향", R.raw.direction_opposite_directions));
+        words.add(new LessonItem("Opposite directions",  "bandae banghyang","반대 방향", R.raw.direction_opposite_directions));
         words.add(new LessonItem("Outside a house | outside","jib bakkeseo | bakk", "집 밖에서 | 밖", R.raw.direction_outside_a_house));
         words.add(new LessonItem("Facing a red wall | facing","bbalkan byeokeul maju bogo issneun | maju bogo", "빨간 벽을 마주 보고 있는 | 마주 보고", R.raw.direction_facing_a_red_wall));
         words.add(new LessonItem("The blue ball is in the center | center","paran kongi jungsime iseubnida | jungsim", "파란 공이 중심에 있습니다 | 중심", R.raw.direction_the_blue_ball_is_in_the_center));
