@@ -16,9 +16,9 @@ class ColorsButtonListener implements View.OnClickListener {
         Intent coloursIntent = new Intent(activity, Colors.class);
         // Start the new activity
         // Utilising Ads
-        if (activity.interstitialAd.b()) {
-            activity.interstitialAd.c();
-        } else if (activity.interstitialAd.b()) {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+        } else if (activity.interstitialAd.isLoaded()) {
             return;
         }
         activity.startActivity(coloursIntent);

@@ -22,7 +22,7 @@ class DescribingClickListener implements View.OnClickListener {
         }else {
 
             if (activity.interstitialAd.isLoaded()) {
-                activity.interstitialAd.showAd();
+                activity.interstitialAd.show();
 
             } else {
                 if (activity.interstitialAd.isLoaded()) {

@@ -18,8 +18,8 @@ class FaceAdButtonListener implements View.OnClickListener {
         // Start the new activity
         activity.startActivity(faceIntent);
         // show interstitial ad
-        if (activity.interstitialAd.b()) {
-            activity.interstitialAd.c();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }

@@ -16,9 +16,9 @@ class FamilyButtonListener implements View.OnClickListener {
         Intent familyIntent = new Intent(activity, Family.class);
         // Start the new activity
         // Utilising Ads
-        if (activity.interstitialAd.b()) {
-            activity.interstitialAd.c();
-        } else if (activity.interstitialAd.b()) {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+        } else if (activity.interstitialAd.isLoaded()) {
             return;
         }
         activity.startActivity(familyIntent);

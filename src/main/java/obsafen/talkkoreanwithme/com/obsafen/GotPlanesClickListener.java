@@ -22,7 +22,7 @@ class GotPlanesClickListener implements View.OnClickListener {
         }else {
 
             if (activity.interstitialAd.isLoaded()) {
-                activity.interstitialAd.showAd();
+                activity.interstitialAd.show();
 
             } else {
                 if (activity.interstitialAd.isLoaded()) {

@@ -11,13 +11,15 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.talkkoreanwithme.learnkoreanfree.R;
 
 public class MainActivity extends AppCompatActivity {
 
     private LinearLayout salutationLayout, describingLayout ;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     final boolean isOnline() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -48,13 +50,13 @@ public class MainActivity extends AppCompatActivity {
             setContentView(R.layout.activity_main);
         }
 
-        com.google.android.gms.ads.j.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        d_2 request = new d_2.a_2().a();
-        interstitialAd.a(request);
+        MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest request = new AdRequest.Builder().build();
+        interstitialAd.loadAd(request);
 
-        interstitialAd.a(new MainAdListener(this));
+        interstitialAd.setAdListener(new MainAdListener(this));
 
         LinearLayout FamilyMembers = (LinearLayout) findViewById(R.id.FamilyMembers);
         FamilyMembers.setOnClickListener(new FamilyButtonListener(this));

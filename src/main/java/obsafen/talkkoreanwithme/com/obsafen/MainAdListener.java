@@ -1,9 +1,9 @@
 package obsafen.talkkoreanwithme.com.obsafen;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-class MainAdListener extends b_2 {
+class MainAdListener extends AdListener {
     final MainActivity activity;
 
     MainAdListener(MainActivity activity) {
@@ -11,8 +11,8 @@ class MainAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // reloading the interstitial ad
-        activity.interstitialAd.a(new d_2.a_2().a());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -21,7 +21,7 @@ class ShoppingClickListener implements View.OnClickListener {
 
         }else {
             if (activity.interstitialAd.isLoaded()) {
-                activity.interstitialAd.showAd();
+                activity.interstitialAd.show();
 
             } else {
                 if (activity.interstitialAd.isLoaded()) {

@@ -20,9 +20,9 @@ class SickButtonListener implements View.OnClickListener {
         if (!activity.isOnline()) {
             Toast.makeText(activity, "no internet connection", Toast.LENGTH_LONG).show();
         } else {
-            if (activity.interstitialAd.b()) {
-                activity.interstitialAd.c();
-            } else if (activity.interstitialAd.b()) {
+            if (activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.show();
+            } else if (activity.interstitialAd.isLoaded()) {
                 return;
             }
             activity.startActivity(stabSickIntent);

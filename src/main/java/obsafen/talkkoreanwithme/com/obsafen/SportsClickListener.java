@@ -22,7 +22,7 @@ class SportsClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity, IDontKnow.class);
 
             if (activity.interstitialAd.isLoaded()) {
-                activity.interstitialAd.showAd();
+                activity.interstitialAd.show();
 
             } else {
                 if (activity.interstitialAd.isLoaded()) {

@@ -73,7 +73,7 @@ public class MainActivityTest {
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(((Class<?>) entry[1]).getName(), started.getComponent().getClassName());
             // the ad shown on the way in was closed, and another is loaded for the next lesson
-            assertTrue(activity.interstitialAd.b());
+            assertTrue(activity.interstitialAd.isLoaded());
         }
     }
 

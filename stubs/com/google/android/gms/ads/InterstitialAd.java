@@ -1,52 +1,44 @@
 // Stand-in for Google's ads SDK (com.google.android.gms.ads), which is not served here:
-// the interstitial ad, under the obfuscated name the app calls. Nothing is fetched or drawn:
-// a load makes the ad ready; showing it clears ready and closes it at once, as a person would.
+// the interstitial ad. Nothing is fetched or drawn: a load makes the ad ready; showing it
+// clears ready and closes it at once, as a person would.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class i {
-    private b_2 listener;
+public class InterstitialAd {
+    private AdListener listener;
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id: nothing is fetched here. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
     /** Loads an ad. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
     /** Sets the listener told when the ad is closed. */
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public boolean isLoaded() {
-        return b();
-    }
-
     /** Shows the loaded ad, which is closed at once. */
-    public void c() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         if (listener != null) {
-            listener.a();
+            listener.onAdClosed();
         }
-    }
-
-    public void showAd() {
-        c();
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Google's ads SDK (com.google.android.gms.ads), which is not served here:
-// the ad listener, under the obfuscated name the app calls.
+// the ad listener.
 package com.google.android.gms.ads;
 
-public abstract class b_2 {
+public abstract class AdListener {
     /** Called when the ad is closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Google's ads SDK (com.google.android.gms.ads), which is not served here:
-// an ad request and its builder, under the obfuscated names the app calls.
+// an ad request and its builder.
 package com.google.android.gms.ads;
 
-public class d_2 {
+public class AdRequest {
 
-    public static class a_2 {
+    public static class Builder {
         /** Builds the request. */
-        public d_2 a() {
-            return new d_2();
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }
