@@ -62,7 +62,7 @@ public class Face extends AppCompatActivity {
         ListView listView = (ListView) findViewById(R.id.list);
         listView.setAdapter(adapter);
 
-        listView.setOnItemClickListener(new WordItemClickListener(this, words));
+        listView.setOnItemClickListener(new FaceItemClickListener(this, words));
     }
 
     @Override

@@ -50,6 +50,6 @@ public class IDontKnow extends AppCompatActivity {
         final PhraseImageAdapter adapter = new PhraseImageAdapter(this, phrases, R.color.category_numbers);
         GridView gridadd = (GridView) findViewById(R.id.listimage);
         gridadd.setAdapter(adapter);
-        gridadd.setOnItemClickListener(new SportsActivityItemClickListener(this, phrases));
+        gridadd.setOnItemClickListener(new IDontKnowItemClickListener(this, phrases));
     }
 }

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 public class IWant extends AppCompatActivity {
     MediaPlayer player;
     AudioManager audioManager;
-    AudioManager.OnAudioFocusChangeListener focusListener = new WordListAudioFocusListener(this);
+    AudioManager.OnAudioFocusChangeListener focusListener = new IWantAudioFocusListener(this);
 
-    MediaPlayer.OnCompletionListener completionListener = new WordListCompletionListener(this);
+    MediaPlayer.OnCompletionListener completionListener = new IWantCompletionListener(this);
 
     @Override
     protected void onStop() {
@@ -51,6 +51,6 @@ public class IWant extends AppCompatActivity {
         final PhraseImageAdapter adapter = new PhraseImageAdapter(this, phrases, R.color.category_numbers);
         GridView gridadd = (GridView) findViewById(R.id.listimage);
         gridadd.setAdapter(adapter);
-        gridadd.setOnItemClickListener(new WordListItemClickListener(this, phrases));
+        gridadd.setOnItemClickListener(new IWantItemClickListener(this, phrases));
     }
 }

@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
         shopping.setOnClickListener(new ShoppingClickListener(this));
 
         LinearLayout idontknow = (LinearLayout) findViewById(R.id.idontknow);
-        idontknow.setOnClickListener(new SportsClickListener(this));
+        idontknow.setOnClickListener(new IDontKnowClickListener(this));
 
         LinearLayout gotplanes = (LinearLayout) findViewById(R.id.gotplanes);
         gotplanes.setOnClickListener(new GotPlanesClickListener(this));

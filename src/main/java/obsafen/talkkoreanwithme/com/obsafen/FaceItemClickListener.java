@@ -7,12 +7,12 @@ import android.widget.AdapterView;
 
 import java.util.ArrayList;
 
-class WordItemClickListener implements AdapterView.OnItemClickListener {
+class FaceItemClickListener implements AdapterView.OnItemClickListener {
 
     final Face activity;
     final ArrayList items;
 
-    WordItemClickListener(Face face, ArrayList list) {
+    FaceItemClickListener(Face face, ArrayList list) {
         this.activity = face;
         this.items = list;
     }

@@ -2,11 +2,11 @@ package obsafen.talkkoreanwithme.com.obsafen;
 
 import android.media.MediaPlayer;
 
-class WordListCompletionListener implements MediaPlayer.OnCompletionListener {
+class IWantCompletionListener implements MediaPlayer.OnCompletionListener {
 
     final IWant activity;
 
-    WordListCompletionListener(IWant activity) {
+    IWantCompletionListener(IWant activity) {
         this.activity = activity;
     }
 

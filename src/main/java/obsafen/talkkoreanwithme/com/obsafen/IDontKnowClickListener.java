@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-class SportsClickListener implements View.OnClickListener {
+class IDontKnowClickListener implements View.OnClickListener {
 
     final MainActivity activity;
 
-    SportsClickListener(MainActivity activity) {
+    IDontKnowClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package obsafen.talkkoreanwithme.com.obsafen;
 
 import android.media.AudioManager;
 
-class WordListAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+class IWantAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     final IWant activity;
 
-    WordListAudioFocusListener(IWant activity) {
+    IWantAudioFocusListener(IWant activity) {
         this.activity = activity;
 
     }

@@ -7,12 +7,12 @@ import android.widget.AdapterView;
 
 import java.util.ArrayList;
 
-class WordListItemClickListener implements AdapterView.OnItemClickListener {
+class IWantItemClickListener implements AdapterView.OnItemClickListener {
 
     final IWant activity;
     final ArrayList items;
 
-    WordListItemClickListener(IWant activity, ArrayList items) {
+    IWantItemClickListener(IWant activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
     }

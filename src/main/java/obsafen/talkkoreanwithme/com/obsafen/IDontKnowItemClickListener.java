@@ -7,12 +7,12 @@ import android.widget.AdapterView;
 
 import java.util.ArrayList;
 
-class SportsActivityItemClickListener implements AdapterView.OnItemClickListener {
+class IDontKnowItemClickListener implements AdapterView.OnItemClickListener {
 
     final IDontKnow activity;
     final ArrayList items;
 
-    SportsActivityItemClickListener(IDontKnow activity, ArrayList items) {
+    IDontKnowItemClickListener(IDontKnow activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
     }
