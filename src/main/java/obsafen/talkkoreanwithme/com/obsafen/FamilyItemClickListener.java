@@ -11,9 +11,9 @@ class FamilyItemClickListener implements AdapterView.OnItemClickListener {
     final Family family;
     final ArrayList<LessonItem> items;
 
-    FamilyItemClickListener(Family family, ArrayList<LessonItem> $items) {
+    FamilyItemClickListener(Family family, ArrayList<LessonItem> items) {
         this.family = family;
-        items = $items;
+        this.items = items;
     }
 
     @Override

@@ -56,9 +56,9 @@ public class GotPlanes extends AppCompatActivity {
         PhraseImageAdapter adapter = new PhraseImageAdapter(this, sayings,
                 R.color.category_numbers);
 
-        GridView listView = (GridView) findViewById(R.id.listimage);
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new GotPlanesItemClickListener(this, sayings));
+        GridView gridView = (GridView) findViewById(R.id.listimage);
+        gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener(new GotPlanesItemClickListener(this, sayings));
     }
 
     @Override

@@ -48,9 +48,9 @@ public class Graduation extends AppCompatActivity {
         PhraseImageAdapter adapter = new PhraseImageAdapter(this, sayings,
                 R.color.category_numbers);
 
-        GridView listView = (GridView) findViewById(R.id.listimage);
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new GraduationItemClickListener(this, sayings));
+        GridView gridView = (GridView) findViewById(R.id.listimage);
+        gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener(new GraduationItemClickListener(this, sayings));
     }
 
     @Override

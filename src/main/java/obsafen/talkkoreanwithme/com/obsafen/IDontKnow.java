@@ -48,8 +48,8 @@ public class IDontKnow extends AppCompatActivity {
         phrases.add(new LessonItem(R.drawable.jinothere, R.raw.idontknow_oh_junu_over_there));
         phrases.add(new LessonItem(R.drawable.yesiknow, R.raw.idontknow_yes_iknow));
         final PhraseImageAdapter adapter = new PhraseImageAdapter(this, phrases, R.color.category_numbers);
-        GridView gridadd = (GridView) findViewById(R.id.listimage);
-        gridadd.setAdapter(adapter);
-        gridadd.setOnItemClickListener(new IDontKnowItemClickListener(this, phrases));
+        GridView gridView = (GridView) findViewById(R.id.listimage);
+        gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener(new IDontKnowItemClickListener(this, phrases));
     }
 }

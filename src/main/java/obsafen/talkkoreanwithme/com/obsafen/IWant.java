@@ -49,8 +49,8 @@ public class IWant extends AppCompatActivity {
         phrases.add(new LessonItem(R.drawable.iwant_yeah_yeah_yeah_yeah, R.raw.iwant_yeah_yeah_yeah_yeah));
 
         final PhraseImageAdapter adapter = new PhraseImageAdapter(this, phrases, R.color.category_numbers);
-        GridView gridadd = (GridView) findViewById(R.id.listimage);
-        gridadd.setAdapter(adapter);
-        gridadd.setOnItemClickListener(new IWantItemClickListener(this, phrases));
+        GridView gridView = (GridView) findViewById(R.id.listimage);
+        gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener(new IWantItemClickListener(this, phrases));
     }
 }

@@ -118,8 +118,8 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout iwant = (LinearLayout) findViewById(R.id.iwant);
         iwant.setOnClickListener(new IWantButtonListener(this));
 
-        LinearLayout anyway = (LinearLayout) findViewById(R.id.thoughtfulness);
-        anyway.setOnClickListener(new ThoughtfulnessButtonListener(this));
+        LinearLayout thoughtfulness = (LinearLayout) findViewById(R.id.thoughtfulness);
+        thoughtfulness.setOnClickListener(new ThoughtfulnessButtonListener(this));
 
         LinearLayout graduation = (LinearLayout) findViewById(R.id.graduation);
         graduation.setOnClickListener(new GraduationButtonListener(this));

@@ -14,7 +14,7 @@ class SickButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Create a new intent to open the {@link Sick} lesson
-        Intent stabSickIntent = new Intent(activity, Sick.class);
+        Intent sickIntent = new Intent(activity, Sick.class);
         // Start the new activity
         // Utilising Ads
         if (!activity.isOnline()) {
@@ -25,7 +25,7 @@ class SickButtonListener implements View.OnClickListener {
             } else if (activity.interstitialAd.isLoaded()) {
                 return;
             }
-            activity.startActivity(stabSickIntent);
+            activity.startActivity(sickIntent);
         }
     }
 }

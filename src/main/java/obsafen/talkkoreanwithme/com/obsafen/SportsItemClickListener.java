@@ -11,9 +11,9 @@ class SportsItemClickListener implements AdapterView.OnItemClickListener {
     final Sports sports;
     final ArrayList<LessonItem> items;
 
-    SportsItemClickListener(Sports sports, ArrayList<LessonItem> $items) {
+    SportsItemClickListener(Sports sports, ArrayList<LessonItem> items) {
         this.sports = sports;
-        items = $items;
+        this.items = items;
     }
 
     @Override

@@ -14,7 +14,7 @@ class ThoughtfulnessButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Create a new intent to open the {@link Thoughtfulness Lesson}
-        Intent suchNiceIntent = new Intent(activity, Thoughtfulness.class);
+        Intent thoughtfulnessIntent = new Intent(activity, Thoughtfulness.class);
         // Start the new activity
         // Utilising Ads
         if (!activity.isOnline()) {
@@ -25,7 +25,7 @@ class ThoughtfulnessButtonListener implements View.OnClickListener {
             } else if (activity.interstitialAd.isLoaded()) {
                 return;
             }
-            activity.startActivity(suchNiceIntent);
+            activity.startActivity(thoughtfulnessIntent);
         }
     }
 }
