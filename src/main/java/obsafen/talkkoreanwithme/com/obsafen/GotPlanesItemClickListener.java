@@ -18,7 +18,7 @@ class GotPlanesItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        LessonItem item = (LessonItem) phrases.get(position);
+        LessonItem item = phrases.get(position);
         activity.releasePlayer();
         if (activity.audioManager.requestAudioFocus(activity.audioFocusListener, AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
